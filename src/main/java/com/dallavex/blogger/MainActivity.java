@@ -1,6 +1,7 @@
 package com.dallavex.blogger;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -291,11 +292,12 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 if (nuevoidanun != null){
-                    if (nuevoidanun != ""){
+                    if (!nuevoidanun.isEmpty()){
                         SharedPreferences.Editor myeditor = myprefer.edit();
                         myeditor.putString("idanun", nuevoidanun);
                         myeditor.commit();
 
+                        mitext1.setText(nuevoidanun);
                         Toast.makeText(this.getApplicationContext(),"Tu ID de afiliado a cambiado a: "+mitext1.getText().toString(), Toast.LENGTH_LONG).show();
                     } else {  Toast.makeText(this.getApplicationContext(),"Tu ID de afiliado esta desactivado", Toast.LENGTH_LONG).show();}
                 }
@@ -584,26 +586,7 @@ public class MainActivity extends AppCompatActivity {
 
        id=mitext1.getText().toString();
 
-        webViewanun.setDownloadListener(new DownloadListener() {
-            @Override
-            public void onDownloadStart(String url, String userAgent,
-                                        String contentDisposition, String mimeType, long contentLength) {
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                request.setMimeType(mimeType);
-                String cookies = CookieManager.getInstance().getCookie(url);
-
-                request.addRequestHeader("cookie", cookies);
-                request.addRequestHeader("User-Agent", userAgent);
-                request.setDescription("Descargando archivo");
-                request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
-                request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
-                DownloadManager dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                dm.enqueue(request);
-                Toast.makeText(getApplicationContext(), "Descargando archivo", Toast.LENGTH_LONG).show();
-            }
-        });
+        webViewanun.setDownloadListener(new Descargas(this));
 
         WebView webViewanun;
         webViewanun=this.webViewanun;
@@ -656,7 +639,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
-                if (mCustomView == null) {
+                if (mCustomView != null) {
                     callback.onCustomViewHidden();
                 } else {
                     mCustomView = view;
@@ -683,6 +666,41 @@ public class MainActivity extends AppCompatActivity {
                 customViewCallback.onCustomViewHidden();
                 mCustomView = null;
             }
+
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+
+                progress.setProgress(0);
+                progress.setVisibility(View.VISIBLE);
+                progress.incrementProgressBy(newProgress);
+                if (newProgress == 100) {
+                    progress.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+                result.confirm();
+                return super.onJsAlert(view, url, message, result);
+            }
+
+            @Override
+            public boolean onJsBeforeUnload(WebView view, String url, String message, final JsResult result) {
+                result.confirm();
+                return super.onJsBeforeUnload(view, url, message, result);
+            }
+
+            @Override
+            public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
+                result.confirm();
+                return super.onJsConfirm(view, url, message, result);
+            }
+
+            @Override
+            public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
+                result.confirm();
+                return super.onJsPrompt(view, url, message, defaultValue, result);
+            }
         });
 
         WebView webViewanunCapture;
@@ -690,79 +708,10 @@ public class MainActivity extends AppCompatActivity {
 
         SharedPreferences prefsCapture = myurl2;
 
-        webViewanunCapture.setWebViewClient(new WebViewClient() {
+        webViewanunCapture.setWebViewClient(new MyRendererTrackingWebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith("http")) {
-                    refresh.setRefreshing(true);
-                    return false;
-                } else if (url.startsWith("https")) {
-                    refresh.setRefreshing(true);
-                    return false;
-                } else if (url.indexOf("tel:") > -1) {
-                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
-                    return true;
-                } else if (url.indexOf("facebook:") > -1) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.indexOf("mailto:") > -1) {
-                    startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                    return true;
-                } else if (url.startsWith("https://m.facebook")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("facebook")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("youtube")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("tiktok")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("whatsapp")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("pinterest")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("play")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("maps")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("twetter")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else if (url.startsWith("mailto")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Intent chooser = Intent.createChooser(intent, url);
-                    startActivity(chooser);
-                    return true;
-                } else {
-                    return true;
-                }
+                return abrirenlace(MainActivity.this, refresh, url);
             }
 
             @Override
@@ -821,50 +770,6 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        WebView webViewanunProgress;
-        webViewanunProgress = this.webViewanun;
-
-        final ProgressBar progressCapture = progress;
-
-        webViewanunProgress.setWebChromeClient(new WebChromeClient() {
-                                           public void onProgressChanged(WebView view, int newProgress) {
-                                               super.onProgressChanged(view, newProgress);
-
-                                               progressCapture.setProgress(0);
-                                               progressCapture.setVisibility(View.VISIBLE);
-                                               progressCapture.incrementProgressBy(newProgress);
-                                               if (newProgress == 100) {
-                                                   progressCapture.setVisibility(View.GONE);
-                                               }
-                                           }
-
-                                           @Override
-                                           public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-                                               result.confirm();
-                                               return super.onJsAlert(view, url, message, result);
-                                           }
-
-                                           @Override
-                                           public boolean onJsBeforeUnload(WebView view, String url, String message, final JsResult result) {
-                                               result.confirm();
-                                               return super.onJsBeforeUnload(view, url, message, result);
-                                           }
-
-                                           @Override
-                                           public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
-                                               result.confirm();
-                                               return super.onJsConfirm(view, url, message, result);
-                                           }
-
-                                           @Override
-                                           public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
-                                               result.confirm();
-                                               return super.onJsPrompt(view, url, message, defaultValue, result);
-                                           }
-
-
-                                       });
-
         webViewanun.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
@@ -897,7 +802,7 @@ public class MainActivity extends AppCompatActivity {
 
     public class MyRendererTrackingWebViewClient extends WebViewClient {
 
-        private WebView mWebViewanun;
+        private WebView mWebViewanun = webViewanun;
 
         @RequiresApi(api = Build.VERSION_CODES.O)
         @Override
@@ -908,7 +813,7 @@ public class MainActivity extends AppCompatActivity {
                         "to reclaim memory. Recreating...");
 
                 if (mWebViewanun != null) {
-                    ViewGroup webViewContainer = findViewById(R.id.webviewanuncios);
+                    ViewGroup webViewContainer = findViewById(R.id.swipeRanuncios);
                     webViewContainer.removeView(mWebViewanun);
                     mWebViewanun.destroy();
                     mWebViewanun = null;
@@ -930,6 +835,108 @@ public class MainActivity extends AppCompatActivity {
         String imageFileName = "img_" + timeStamp + "_";
         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         return File.createTempFile(imageFileName, ".jpg", storageDir);
+    }
+
+    //Enlaces http y https se quedan en el navegador; tel:, mailto: y los de las apps salen por su intent
+    static boolean abrirenlace(Activity activity, SwipeRefreshLayout refresh, String url) {
+        if (url.startsWith("http")) {
+            refresh.setRefreshing(true);
+            return false;
+        } else if (url.startsWith("https")) {
+            refresh.setRefreshing(true);
+            return false;
+        } else if (url.indexOf("tel:") > -1) {
+            activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+            return true;
+        } else if (url.indexOf("facebook:") > -1) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.indexOf("mailto:") > -1) {
+            activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+            return true;
+        } else if (url.startsWith("https://m.facebook")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("facebook")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("youtube")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("tiktok")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("whatsapp")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("pinterest")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("play")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("maps")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("twetter")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else if (url.startsWith("mailto")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, url);
+            activity.startActivity(chooser);
+            return true;
+        } else {
+            return true;
+        }
+    }
+
+    //Descargas de la página mediante DownloadManager
+    static class Descargas implements DownloadListener {
+        private final Context context;
+
+        Descargas(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void onDownloadStart(String url, String userAgent,
+                                    String contentDisposition, String mimeType, long contentLength) {
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+            request.setMimeType(mimeType);
+            String cookies = CookieManager.getInstance().getCookie(url);
+
+            request.addRequestHeader("cookie", cookies);
+            request.addRequestHeader("User-Agent", userAgent);
+            request.setDescription("Descargando archivo");
+            request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
+            request.allowScanningByMediaScanner();
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
+            DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+            dm.enqueue(request);
+            Toast.makeText(context, "Descargando archivo", Toast.LENGTH_LONG).show();
+        }
     }
 
     public void abriractivity(){
@@ -968,8 +975,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void hideCustomView() {
-        WebChromeClient mWebCromeClient = new WebChromeClient();
-        mWebCromeClient.onHideCustomView();
+        webViewanun.getWebChromeClient().onHideCustomView();
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
