@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences myurl2 = getSharedPreferences("urlanun", Context.MODE_PRIVATE);
 
         mitext1.setText(myprefer.getString("idanun", ""));
-        miurl3.setText(myurl2.getString("urlanun","https://blogger.com"));
+        miurl3.setText(myurl2.getString("urlanun",bloggerurl));
 
         Bundle extra = getIntent().getExtras();
 
@@ -313,10 +313,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                    webViewanun.goBack();
                     refresh.setRefreshing(true);
                 if (webViewanun.canGoBack()){
-                    webViewanun.canGoBack();} else {
+                    webViewanun.goBack();} else {
                     refresh.setRefreshing(false);
                     Toast.makeText(getApplicationContext(), "No puedes ir atras, no hay nada", Toast.LENGTH_LONG).show();
                 }
@@ -413,7 +412,7 @@ public class MainActivity extends AppCompatActivity {
                 ADBuilder.setPositiveButton("Continuar", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        webViewanun.loadUrl("https://blogger.com");
+                        webViewanun.loadUrl(bloggerurl);
                         refresh.setRefreshing(true);
                     }
                 });
@@ -947,7 +946,7 @@ public class MainActivity extends AppCompatActivity {
     public void compartirenlace(){
 
         String nuevoid= mitext1.getText().toString();
-        String afiliado="?wpam_id="+nuevoid;
+        String afiliado=(url2.contains("?") ? "&" : "?")+"wpam_id="+nuevoid;
 
                         String miurl;
                         if (nuevoid.isEmpty()){

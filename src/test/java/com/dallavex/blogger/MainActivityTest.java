@@ -95,6 +95,8 @@ public class MainActivityTest {
 
     @Test
     public void viewAndSendIntentsOpenLinksAndWarnOnOtherText() {
+        Intent text = new Intent(Intent.ACTION_VIEW, Uri.parse("hola"));
+        assertEquals("https://www.blogger.com", lastUrl(start(text)));
         context.getSharedPreferences("urlanun", Context.MODE_PRIVATE).edit()
                 .putString("urlanun", "https://www.blogger.com/saved").commit();
 
@@ -132,7 +134,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         int[] buttons = {R.id.casabuttonanun1, R.id.casabuttonanuncios, R.id.tiendabuttonanuncios,
                 R.id.blogbuttonanuncios, R.id.micuentabuttonanuncios};
-        String[] urls = {"https://blogger.com", "https://www.google.com/adsense/",
+        String[] urls = {"https://www.blogger.com", "https://www.google.com/adsense/",
                 "https://analytics.google.com", "https://search.google.com/search-console",
                 "https://domains.google.com"};
         for (int i = 0; i < buttons.length; i++) {
@@ -144,6 +146,8 @@ public class MainActivityTest {
             click(activity, buttons[i]);
             answer(AlertDialog.BUTTON_POSITIVE);
             assertEquals(urls[i], lastUrl(activity));
+            shadowOf(webView(activity)).getWebViewClient().onPageStarted(webView(activity), urls[i], null);
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 
