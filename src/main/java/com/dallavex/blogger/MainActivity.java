@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
         //Para el ID de afiliados//
 
         mitext1=findViewById(R.id.textView3anuncios);
-        miurl3 = (TextView)findViewById(R.id.textViewurlanuncios);
+        miurl3 = findViewById(R.id.textViewurlanuncios);
 
         //Información para las preferencias compartidas
         SharedPreferences myprefer = getSharedPreferences("miid", Context.MODE_PRIVATE);
@@ -587,11 +587,6 @@ public class MainActivity extends AppCompatActivity {
 
         webViewanun.setDownloadListener(new Descargas(this));
 
-        WebView webViewanun;
-        webViewanun=this.webViewanun;
-
-        final HorizontalScrollView scrollCapture = scroll;
-
         webViewanun.setWebChromeClient(new WebChromeClient(){
 
             private Bitmap mDefaultVideoPoster;
@@ -642,7 +637,7 @@ public class MainActivity extends AppCompatActivity {
                     callback.onCustomViewHidden();
                 } else {
                     mCustomView = view;
-                    scrollCapture.setVisibility(View.GONE);
+                    scroll.setVisibility(View.GONE);
                     webViewanun.setVisibility(View.GONE);
                     customViewContainer.setVisibility(View.VISIBLE);
                     customViewContainer.addView(view);
@@ -656,7 +651,7 @@ public class MainActivity extends AppCompatActivity {
                 if (mCustomView == null)
                     return;
                 else
-                    scrollCapture.setVisibility(View.VISIBLE);
+                    scroll.setVisibility(View.VISIBLE);
                 webViewanun.setVisibility(View.VISIBLE);
                 customViewContainer.setVisibility(View.GONE);
 
@@ -702,12 +697,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        WebView webViewanunCapture;
-        webViewanunCapture = this.webViewanun;
-
-        SharedPreferences prefsCapture = myurl2;
-
-        webViewanunCapture.setWebViewClient(new MyRendererTrackingWebViewClient() {
+        webViewanun.setWebViewClient(new MyRendererTrackingWebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 return abrirenlace(MainActivity.this, refresh, url);
@@ -753,7 +743,7 @@ public class MainActivity extends AppCompatActivity {
                 super.onPageFinished(view, url);
                 refresh.setRefreshing(false);
                 url2 = url;
-                SharedPreferences.Editor myeditor3 = prefsCapture.edit();
+                SharedPreferences.Editor myeditor3 = myurl2.edit();
                 myeditor3.putString("urlanun", url);
                 myeditor3.commit();
             }
